@@ -27,7 +27,7 @@ public class FullScreenGalleryActivity extends Activity {
         category = getIntent().getParcelableExtra(getString(R.string.category));
         int index = getIntent().getIntExtra(getString(R.string.index), 0);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new ImagePagerAdapter());
         pager.setCurrentItem(index);
     }

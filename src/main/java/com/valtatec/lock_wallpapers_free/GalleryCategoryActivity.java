@@ -18,7 +18,7 @@ public abstract class GalleryCategoryActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery_grid);
-        grid = (GridView) findViewById(R.id.grid);
+        grid = findViewById(R.id.grid);
         init();
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

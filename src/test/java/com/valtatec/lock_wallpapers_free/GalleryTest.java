@@ -82,7 +82,7 @@ public class GalleryTest {
 
         FullScreenGalleryActivity viewer =
                 Robolectric.buildActivity(FullScreenGalleryActivity.class, intent).setup().get();
-        ViewPager pager = (ViewPager) viewer.findViewById(R.id.pager);
+        ViewPager pager = viewer.findViewById(R.id.pager);
         assertEquals(4, pager.getCurrentItem());
         assertShows("Lock_Screen_5.jpg", visiblePage(pager));
         pager.setCurrentItem(5, false);
